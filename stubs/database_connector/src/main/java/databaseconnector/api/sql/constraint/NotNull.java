@@ -1,0 +1,11 @@
+// Stand-in for the database_connector module: only the API that database.schema uses.
+package databaseconnector.api.sql.constraint;
+
+import databaseconnector.api.Column;
+
+public class NotNull extends Constraint {
+
+    public NotNull(Column column) {
+        super(column);
+    }
+}
