@@ -15,7 +15,8 @@ public class DatabaseSchema implements SQLSchema {
                 new ProductTable(),
                 new ProductPriceTable(),
                 new CurrencyTable(),
-                new CollectorPluginTable()
+                new CollectorPluginTable(),
+                new CollectorPluginUsageTable()
         ));
     }
 }

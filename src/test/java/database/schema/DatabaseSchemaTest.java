@@ -18,6 +18,16 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class DatabaseSchemaTest {
 
     @Test
+    void schemaHoldsAllFiveTables() {
+        Set<String> names = new DatabaseSchema().getTables().stream()
+                .map(SQLTable::getName)
+                .collect(Collectors.toSet());
+
+        assertEquals(Set.of("products", "product_price", "currency", "collector_plugins",
+                "collector_plugin_usage"), names);
+    }
+
+    @Test
     void everyTableHasItsKeyAndRequiredColumns() {
         Map<String, String> keys = Map.of(
                 "products", "id",
