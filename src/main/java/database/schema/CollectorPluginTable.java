@@ -35,7 +35,7 @@ public class CollectorPluginTable implements SQLTable {
 
         @Override
         public String getDatatype() {
-            return "CHAR"; // TODO: Maybe the function doesn't receive the serialized string but rather a Blob of it.
+            return "TEXT"; // TODO: Maybe the function doesn't receive the serialized string but rather a Blob of it.
         }
     };
 

@@ -54,6 +54,11 @@ class DatabaseSchemaTest {
         }));
     }
 
+    @Test
+    void pluginCodeIsNotLimitedToOneCharacter() {
+        assertEquals("TEXT", CollectorPluginTable.CODE.getDatatype());
+    }
+
     private static Set<String> namesOf(Set<Constraint> constraints, Class<? extends Constraint> type) {
         return constraints.stream()
                 .filter(type::isInstance)
